@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MainTest {
 
-  @Test
+  @Test(timeout = 10000)
   public void mainPlays36Rounds() {
     PrintStream out = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
