@@ -22,7 +22,7 @@ public final class Launcher {
       this.ballY = 0.0f;    
       this.ballX = 0.0f;
 
-      this.direction = (byte)((System.currentTimeMillis()) % 4);
+      this.direction = (byte)(System.currentTimeMillis() % 4);
       this.phase = 0;
       this.power = 0;
       this.frames = 0;

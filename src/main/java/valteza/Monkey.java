@@ -22,8 +22,7 @@ public final class Monkey {
 		this.velX = 0;
 		this.posY = 0;
 		this.posX = 0;
-		long rand = System.currentTimeMillis() % 4;
-		this.heading = (byte) rand;
+		this.heading = (byte) (System.currentTimeMillis() % 4);
 		this.pending = 0;
 		this.jump = 0;
 		this.cooldown = 0;
@@ -38,8 +37,7 @@ public final class Monkey {
 
 			// nextInt() % n can be negative, so abs keeps the heading in 0..directions-1. Zero
 			// directions throws and lands in the catch.
-			byte dir = (byte) Math.abs((board.random.nextInt() % board.directions));
-			this.heading = dir;
+			this.heading = (byte) Math.abs(board.random.nextInt() % board.directions);
 
 			this.pending = 0;
 
@@ -47,8 +45,7 @@ public final class Monkey {
 			// a jump is rolled only every 15th respawn, giving 1..maxJump. The maxJump check
 			// avoids modulo by zero.
 			if (tick % 15 == 0 && maxJump > 0) {
-				byte jmp = (byte) (Math.abs((board.random.nextInt() % maxJump)) + 1);
-				this.jump = jmp;
+				this.jump = (byte) (Math.abs(board.random.nextInt() % maxJump) + 1);
 			} else {
 				this.jump = 0;
 			}
