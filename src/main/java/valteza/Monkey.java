@@ -13,7 +13,7 @@ public final class Monkey {
 	int cooldown;
 	byte jump;
 	int maxJump;
-	private int tick = 0;
+	private int respawnCount = 0;
 	int counter = 0;
 
 	public Monkey(Board board) {
@@ -41,10 +41,10 @@ public final class Monkey {
 
 			this.pending = 0;
 
-			tick++;
+			respawnCount++;
 			// a jump is rolled only every 15th respawn, giving 1..maxJump. The maxJump check
 			// avoids modulo by zero.
-			if (tick % 15 == 0 && maxJump > 0) {
+			if (respawnCount % 15 == 0 && maxJump > 0) {
 				this.jump = (byte) (Math.abs(board.random.nextInt() % maxJump) + 1);
 			} else {
 				this.jump = 0;
